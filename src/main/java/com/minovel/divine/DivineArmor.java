@@ -17,6 +17,7 @@ public class DivineArmor implements ModInitializer {
 		// Items register from static initializers, so touching the class here is what creates
 		// them.
 		DivineItems.registerModItems();
+		DivineUniqueCrafts.initialize();
 	}
 
 	/**
