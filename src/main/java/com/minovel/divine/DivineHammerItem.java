@@ -38,9 +38,6 @@ public class DivineHammerItem extends class_1792 {
 			// 🔹 Infligimos 1 corazón de daño (2 puntos de salud)
 			target.method_64397(serverWorld, serverWorld.method_48963().method_48809(), 2.0F);
 
-			// 🔹 Spawneamos el relámpago
-			serverWorld.method_8649(lightning);
-
 			// 🔹 Añadimos efectos de estado al enemigo
 			target.method_6092(new class_1293(class_1294.field_5909, 30, 255, false, false, true));
 			// Amplifier 255 is the highest level an effect can take.

@@ -3,10 +3,12 @@ package com.minovel.divine;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.class_12241;
 import net.minecraft.class_1293;
+import net.minecraft.class_1297;
 import net.minecraft.class_1294;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
@@ -21,7 +23,14 @@ import net.minecraft.class_9699;
 import org.junit.jupiter.api.Test;
 
 class WeaponTest {
-	private final class_3218 world = new class_3218(null);
+	private final List<class_1297> spawned = new ArrayList<>();
+	private final class_3218 world = new class_3218(null) {
+		@Override
+		public boolean method_8649(class_1297 entity) {
+			spawned.add(entity);
+			return super.method_8649(entity);
+		}
+	};
 	private final class_1657 player = new class_1657(world);
 
 	@Test
@@ -34,7 +43,7 @@ class WeaponTest {
 
 		class_1538 bolt = (class_1538) world.entities.get(0);
 		assertTrue(bolt.cosmetic);
-		assertEquals(1, world.entities.size());
+		assertEquals(List.of(bolt), spawned);
 		assertEquals(5, bolt.method_23321());
 		assertEquals(18, target.health);
 		assertEquals(world.method_48963().method_48809(), target.lastDamageSource);
