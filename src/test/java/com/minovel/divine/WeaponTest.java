@@ -8,8 +8,8 @@ import java.util.List;
 
 import net.minecraft.class_12241;
 import net.minecraft.class_1293;
-import net.minecraft.class_1297;
 import net.minecraft.class_1294;
+import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1538;
