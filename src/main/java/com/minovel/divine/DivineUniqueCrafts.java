@@ -52,7 +52,7 @@ public final class DivineUniqueCrafts {
         }
 
         // Items from other namespaces are never unique, even if their path matches an entry.
-        if (!id.method_12836().equals("divine-armor")) {
+        if (!id.method_12836().equals(DivineArmor.MOD_ID)) {
             return false;
         }
 
